@@ -31,22 +31,22 @@ public class GnailWebViewActivity extends BaseActivity implements IGCUserPeer
 
 
 	@Override
-	public void onCreate (Bundle p0)
+	public void onCreate (Bundle savedInstanceState)
 	{
-		n_onCreate (p0);
+		n_onCreate (savedInstanceState);
 	}
 
-	private native void n_onCreate (Bundle p0);
+	private native void n_onCreate (Bundle savedInstanceState);
 
 
 	@Override
-	public boolean onKeyDown (int p0, KeyEvent p1)
+	public boolean onKeyDown (int keyCode, KeyEvent event)
 	{
 		// The result says whether the key event was consumed, so it is passed back unchanged.
-		return n_onKeyDown (p0, p1);
+		return n_onKeyDown (keyCode, event);
 	}
 
-	private native boolean n_onKeyDown (int p0, KeyEvent p1);
+	private native boolean n_onKeyDown (int keyCode, KeyEvent event);
 
 	ArrayList refList;
 	/**

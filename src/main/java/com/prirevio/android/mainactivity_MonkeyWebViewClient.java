@@ -28,12 +28,12 @@ public class mainactivity_MonkeyWebViewClient extends WebViewClient implements I
 	/**
 	 * Returning true means the URL was handled here. Returning false lets the WebView load it.
 	 */
-	public boolean shouldOverrideUrlLoading (android.webkit.WebView p0, java.lang.String p1)
+	public boolean shouldOverrideUrlLoading (android.webkit.WebView view, java.lang.String url)
 	{
-		return n_shouldOverrideUrlLoading (p0, p1);
+		return n_shouldOverrideUrlLoading (view, url);
 	}
 
-	private native boolean n_shouldOverrideUrlLoading (android.webkit.WebView p0, java.lang.String p1);
+	private native boolean n_shouldOverrideUrlLoading (android.webkit.WebView view, java.lang.String url);
 
 	java.util.ArrayList refList;
 	public void monodroidAddReference (java.lang.Object obj)
